@@ -30,7 +30,7 @@ public class ScreensTest {
 	@Test
 	public void eachScreenShowsItsPageUnderTheBannerThenTheInterstitial() throws Exception {
 		for (Class<?> screen : SCREENS) {
-			Activity activity = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+			Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
 			String page = "i" + screen.getSimpleName().substring(2) + ".html";
 
 			WebView webview = activity.findViewById(R.id.viewHTML);
