@@ -22,12 +22,12 @@ public class Si93 extends Activity{
 		    setContentView(R.layout.textview);
 		    // The textview layout must hold adView1 and viewHTML, or findViewById returns null and
 		    // the calls below throw.
-		    AdView mAdView = (AdView) findViewById(R.id.adView1);
+		    AdView mAdView = findViewById(R.id.adView1);
 		    AdRequest adRequest = new AdRequest.Builder()
 			   .build();
 		    mAdView.loadAd(adRequest);
 		    // Enable Javascript
-		    webview = (WebView) findViewById(R.id.viewHTML);
+		    webview = findViewById(R.id.viewHTML);
 		    
 		    webview.getSettings().setJavaScriptEnabled(true);
 		    

@@ -21,11 +21,11 @@ public class Si96 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.textview);
 		// The textview layout must hold adView1 and viewHTML, or the calls below throw on null.
-		AdView mAdView = (AdView) findViewById(R.id.adView1);
+		AdView mAdView = findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// Enable Javascript
-		webview = (WebView) findViewById(R.id.viewHTML);
+		webview = findViewById(R.id.viewHTML);
 
 		webview.getSettings().setJavaScriptEnabled(true);
 
